@@ -31,10 +31,10 @@ private void applyTheme(){
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         // finally change the color
         window.setStatusBarColor(getResources().getColor(R.color.FireBrick));
-        I().r(new ColorDrawable(getResources().getColor(R.color.colorPrimaryTop)));
-       I().v((CharSequence) Html.fromHtml("<font color='#ffffff'>"+ getResources().getString(R.string.myotherapps)+" </font>"));
+        getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.colorPrimaryTop)));
+       getSupportActionBar().setTitle((CharSequence) Html.fromHtml("<font color='#ffffff'>"+ getResources().getString(R.string.myotherapps)+" </font>"));
     } else {
-        I().r(new ColorDrawable(getResources().getColor(R.color.FireBrick)));
+        getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.FireBrick)));
     }
 
 

@@ -184,9 +184,9 @@ public class QuoteActivity extends AppCompatActivity {
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             // finally change the color
             window.setStatusBarColor(getResources().getColor(R.color.FireBrick));
-            I().r(new ColorDrawable(getResources().getColor(R.color.colorPrimaryTop)));
+            getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.colorPrimaryTop)));
         } else {
-            I().r(new ColorDrawable(getResources().getColor(R.color.FireBrick)));
+            getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.FireBrick)));
         }
 
     }
