@@ -88,7 +88,7 @@ private void applyTheme(){
         });
 
         appName=getIntent().getStringExtra("appname");
-         webView.loadUrl("http://203.0.113.10/otherapp/otherapp.html?appname="+appName);
+         webView.loadUrl(getString(R.string.otherapp_server)+"/otherapp/otherapp.html?appname="+appName);
 
 
     }
