@@ -23,6 +23,7 @@ import androidx.appcompat.app.AppCompatActivity;
 public class OtherAppActivity extends AppCompatActivity {
     Context context;
     String appName="";
+    WebView webView;
 private void applyTheme(){
     if (Build.VERSION.SDK_INT >= 21) {
         Window window = getWindow();
@@ -65,7 +66,7 @@ private void applyTheme(){
         setContentView(R.layout.activity_privacy_policy);
         context = OtherAppActivity.this;
         applyTheme();
-        WebView webView = (WebView) findViewById(R.id.mywebview);
+        webView = (WebView) findViewById(R.id.mywebview);
       webView.getSettings().setJavaScriptEnabled(true);
         webView.addJavascriptInterface(new JsBridge(context), "calljava");
         final Activity activity = this;
@@ -103,11 +104,18 @@ private void applyTheme(){
 
 
 
+        // Only the other-apps server's page may open apps; the WebView is read on the UI thread
         @JavascriptInterface
-        public void openLink(String packageName) {
-
-            openApp(packageName);
-
+        public void openLink(final String packageName) {
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    String url = webView.getUrl();
+                    if (url != null && url.startsWith(getString(R.string.otherapp_server) + "/")) {
+                        openApp(packageName);
+                    }
+                }
+            });
         }
 
 

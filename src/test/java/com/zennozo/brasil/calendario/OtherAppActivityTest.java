@@ -1,6 +1,7 @@
 package com.zennozo.brasil.calendario;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -64,6 +65,10 @@ public class OtherAppActivityTest {
         Intent launch = shadowOf(activity).getNextStartedActivity();
         assertEquals(QuoteActivity.class.getName(), launch.getComponent().getClassName());
         assertTrue((launch.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
+
+        ((WebView) activity.findViewById(R.id.mywebview)).loadUrl("http://example.com/otherapp/otherapp.html");
+        bridge.openLink(activity.getPackageName());
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test
