@@ -33,7 +33,7 @@ private void applyTheme(){
         // finally change the color
         window.setStatusBarColor(getResources().getColor(R.color.FireBrick));
         getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.colorPrimaryTop)));
-       getSupportActionBar().setTitle((CharSequence) Html.fromHtml("<font color='#ffffff'>"+ getResources().getString(R.string.myotherapps)+" </font>"));
+       getSupportActionBar().setTitle(Html.fromHtml("<font color='#ffffff'>"+ getResources().getString(R.string.myotherapps)+" </font>"));
     } else {
         getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.FireBrick)));
     }
@@ -66,7 +66,7 @@ private void applyTheme(){
         setContentView(R.layout.activity_privacy_policy);
         context = OtherAppActivity.this;
         applyTheme();
-        webView = (WebView) findViewById(R.id.mywebview);
+        webView = findViewById(R.id.mywebview);
       webView.getSettings().setJavaScriptEnabled(true);
         webView.addJavascriptInterface(new JsBridge(context), "calljava");
         final Activity activity = this;
