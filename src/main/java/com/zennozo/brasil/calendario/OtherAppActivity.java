@@ -25,7 +25,7 @@ public class OtherAppActivity extends AppCompatActivity {
     String appName="";
     WebView webView;
 private void applyTheme(){
-    if (Build.VERSION.SDK_INT >= 21) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
         Window window = getWindow();
         window.addFlags( WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         // clear FLAG_TRANSLUCENT_STATUS flag:
